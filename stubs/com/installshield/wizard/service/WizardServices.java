@@ -9,9 +9,21 @@ import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.platform.win32.Win32RegistryService;
 import com.installshield.wizard.service.file.FileService;
 
+import java.awt.Component;
+
+import javax.swing.JOptionPane;
+
 public class WizardServices {
 	private final ProductService productService = new ProductService(this);
 	private final FileService fileService = new FileService();
+	private Component window;
+
+	/**
+	 * The launcher's window while it is shown, else null.
+	 */
+	public void setWindow(Component window) {
+		this.window = window;
+	}
 
 	/**
 	 * The registry is offered only where the system property win32.registry names its values, as
@@ -29,8 +41,15 @@ public class WizardServices {
 		throw new ServiceException("no such service: " + name);
 	}
 
+	/**
+	 * Prints the message, and shows it over the launcher's window while there is one. The beans
+	 * only show errors, so the type isn't told apart.
+	 */
 	public void displayUserMessage(String title, String message, int type) {
 		System.out.println(title + ": " + message);
+		if (window != null) {
+			JOptionPane.showMessageDialog(window, message, title, JOptionPane.ERROR_MESSAGE);
+		}
 	}
 
 	/**
