@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
  * The five actions, each run through the launcher's Wizard on files made under a temporary folder.
  */
 public class ActionsTest {
-	static final String TID = "SOFTWARE\\IBM\\Tivoli Identity Manager\\5.1\\";
+	static final String TID = Win32RegistryTID.TIDKey + "\\";
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -91,17 +91,17 @@ public class ActionsTest {
 	@Test
 	public void win32RegistryTidSetsHomeAndEar() throws Exception {
 		File deploy = tmp.newFolder("deploy");
-		registry(TID + "home=C:\\IBM\\itim\n" + TID + "deployDirectory=" + deploy + "\n");
+		registry(TID + "home=C:\\itim\n" + TID + "deployDirectory=" + deploy + "\n");
 		launch("Win32RegistryTID");
-		assertEquals("C:\\IBM\\itim", System.getProperty("ITIM_HOME"));
+		assertEquals("C:\\itim", System.getProperty("ITIM_HOME"));
 		assertEquals(deploy.getPath(), System.getProperty("ITIM_EAR"));
 	}
 
 	@Test
 	public void win32RegistryTidWithoutDeployDirectoryHomeOrRegistry() throws Exception {
-		registry(TID + "home=C:\\IBM\\itim\n" + TID + "deployDirectory=" + new File(inst, "none") + "\n");
+		registry(TID + "home=C:\\itim\n" + TID + "deployDirectory=" + new File(inst, "none") + "\n");
 		launch("Win32RegistryTID");
-		assertEquals("C:\\IBM\\itim", System.getProperty("ITIM_HOME"));
+		assertEquals("C:\\itim", System.getProperty("ITIM_HOME"));
 		assertNull(System.getProperty("ITIM_EAR"));
 
 		System.clearProperty("ITIM_HOME");
@@ -117,12 +117,12 @@ public class ActionsTest {
 
 	@Test
 	public void getWindowsKeyValueNeedsBothKeys() throws Exception {
-		registry(TID + "home=C:\\IBM\\itim\nSOFTWARE\\Tivoli\\LP\\5.1\\Path=C:\\lp\n");
+		registry(TID + "home=C:\\itim\nSOFTWARE\\Vendor\\LP\\5.1\\Path=C:\\lp\n");
 		Wizard wizard = new Wizard();
 		Win32RegistryTID tid = new Win32RegistryTID();
-		assertEquals("C:\\lp", tid.getWindowsKeyValue("SOFTWARE\\IBM", "SOFTWARE\\Tivoli\\LP\\5.1", "Path", wizard.getServices()));
-		assertNull(tid.getWindowsKeyValue("SOFTWARE\\Other", "SOFTWARE\\Tivoli\\LP\\5.1", "Path", wizard.getServices()));
-		assertNull(tid.getWindowsKeyValue("SOFTWARE\\IBM", "SOFTWARE\\Tivoli\\LP\\5.1", "Missing", wizard.getServices()));
+		assertEquals("C:\\lp", tid.getWindowsKeyValue("SOFTWARE\\Vendor", "SOFTWARE\\Vendor\\LP\\5.1", "Path", wizard.getServices()));
+		assertNull(tid.getWindowsKeyValue("SOFTWARE\\Other", "SOFTWARE\\Vendor\\LP\\5.1", "Path", wizard.getServices()));
+		assertNull(tid.getWindowsKeyValue("SOFTWARE\\Vendor", "SOFTWARE\\Vendor\\LP\\5.1", "Missing", wizard.getServices()));
 	}
 
 	@Test

@@ -39,10 +39,10 @@ public class LPResourceBundleTest {
 		Locale saved = Locale.getDefault();
 		try {
 			Locale.setDefault(Locale.GERMAN);
-			assertEquals("IBM Tivoli Identity Manager Standard Sprachenpaket",
+			assertEquals(new LPResourceBundle_de().getString("PRODUCT_NAME"),
 				new Wizard().getServices().resolveString("$L(LPResourceBundle,PRODUCT_NAME)"));
 			Locale.setDefault(new Locale("pt", "BR"));
-			assertEquals("Pacote de idiomas do IBM Tivoli Identity Manager Standard",
+			assertEquals(new LPResourceBundle_pt_BR().getString("PRODUCT_NAME"),
 				new Wizard().getServices().resolveString("$L(LPResourceBundle,PRODUCT_NAME)"));
 		} finally {
 			Locale.setDefault(saved);
