@@ -2,6 +2,8 @@ import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runs the remote-services configuration script under the install location, passing the
@@ -21,6 +23,7 @@ public void execute ( WizardBeanEvent evt )
 
 	String installDirectory = resolveString("$P(installLocation)");
 	String cmd = null;
+	String[] cmdArray = null;
 
 	if (isWindows)
 	{
@@ -36,10 +39,10 @@ public void execute ( WizardBeanEvent evt )
 	} else
 	{
     	cmd = "unix"  + File.separator + "config_remote_services.sh";
-        // No quotes here. Runtime.exec(String) splits the command on whitespace.
-        cmd = installDirectory + File.separator + "bin" + File.separator + cmd
-			+ " -languagepack " + installDirectory + File.separator + "timlp" 
-			+ File.separator + "timx_agents.jar ";
+        // An argument list, so an install location with spaces stays one argument.
+        cmdArray = new String[] { installDirectory + File.separator + "bin" + File.separator + cmd,
+			"-languagepack", installDirectory + File.separator + "timlp" 
+			+ File.separator + "timx_agents.jar" };
 	}
 
 	// Must run before the null check below, because it is what fills language.
@@ -53,13 +56,40 @@ public void execute ( WizardBeanEvent evt )
 		try 
 		{
 			runtime = Runtime.getRuntime();
-			p = runtime.exec(cmd);
+			p = (cmdArray == null) ? runtime.exec(cmd) : runtime.exec(cmdArray);
+			// The script's output and errors are read away, so it never blocks on a full pipe.
+			drain(p.getInputStream());
+			drain(p.getErrorStream());
 			// Blocks the wizard until the script exits.
 			p.waitFor();
 		} catch (Exception e)
 		{
+			logEvent(this, "err", e);
 		}
 	}
+}
+
+/**
+ * Reads the stream to its end on a thread of its own and drops what it reads.
+ */
+private static void drain(final InputStream in)
+{
+	Thread reader = new Thread()
+	{
+		public void run()
+		{
+			try
+			{
+				byte[] buffer = new byte[4096];
+				while (in.read(buffer) != -1)
+					;
+			} catch (IOException e)
+			{
+			}
+		}
+	};
+	reader.setDaemon(true);
+	reader.start();
 }
 
 /**

@@ -165,4 +165,15 @@ public class ActionsTest {
 		launch("-P", "deLangfeature.active=true", "-P", "ptBRLangfeature.active=true", "AgentCmd");
 		assertEquals("-languagepack " + inst + "/timlp/timx_agents.jar\n", read(log));
 	}
+
+	@Test(timeout = 20000)
+	public void agentCmdDoesNotWaitForeverOnAScriptWithLongOutput() throws Exception {
+		Assume.assumeFalse(System.getProperty("os.name").startsWith("Windows"));
+		File log = new File(inst, "done.log");
+		File script = write(new File(inst, "bin/unix/config_remote_services.sh"),
+				"#!/bin/sh\nhead -c 200000 /dev/zero\nhead -c 200000 /dev/zero >&2\necho done > " + log + "\n");
+		script.setExecutable(true);
+		launch("-P", "deLangfeature.active=true", "AgentCmd");
+		assertEquals("done\n", read(log));
+	}
 }
