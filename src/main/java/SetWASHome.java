@@ -59,8 +59,8 @@ public class SetWASHome extends WizardAction {
 			e.printStackTrace();
 		}
 		
-		if (WASpath != null) {
-			// When CELL_NAME is absent, cell is null and the path holds the text "null".
+		// Without both APP_SERVER_HOME and CELL_NAME no path is known, and nothing is set.
+		if (WASpath != null && cell != null) {
 			earPath=WASpath + 
 					File.separator + "installedApps" + File.separator + cell + File.separator + "ITIM.ear";
 			
