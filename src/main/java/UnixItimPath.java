@@ -116,6 +116,8 @@ public class UnixItimPath extends WizardAction
 			reader.close();
 		    }
 		    catch (IOException e){System.out.println("Identity Manager is not installed");}   
+		    // Ends lslpp if it still runs and closes its streams, also after a failed read.
+		    finally { if (p != null) p.destroy(); }
   }
   if(sunFlag==true)
 	{
