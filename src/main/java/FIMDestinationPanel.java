@@ -317,6 +317,7 @@ public class FIMDestinationPanel extends WizardPanel {
 			// Tests write access by creating the missing directories of the path
 			// one by one and then removing them again.
 
+			Vector created = new Vector();
 			try {
 				// An existing directory that is read-only fails at once, without any creation
 				// attempt.
@@ -333,7 +334,6 @@ public class FIMDestinationPanel extends WizardPanel {
 					toCreate.push(intermediateDirectory);
 					intermediateDirectory = fs.getParent(intermediateDirectory);
 				}
-				Vector created = new Vector();
 				while (!toCreate.isEmpty()) {
 					String dirToCreate = (String)toCreate.pop();
 					fs.createDirectory(dirToCreate);
@@ -346,8 +346,16 @@ public class FIMDestinationPanel extends WizardPanel {
 				return true;
 			}
 			catch (Exception e) {
-				// Any failure only logs a warning and reports the path as not writable.
+				// Any failure only logs a warning and reports the path as not writable. The
+				// directories created before it are removed again, deepest first.
 				logEvent(this, "wrn", e.getMessage());
+				for (int i=created.size()-1;i>=0;i--) {
+					try {
+						fs.deleteDirectory((String)created.elementAt(i));
+					}
+					catch (ServiceException es) {
+					}
+				}
 				return false;
 			}
 		}
