@@ -48,8 +48,6 @@ public void execute ( WizardBeanEvent evt )
 	// Must run before the null check below, because it is what fills language.
 	checkActivebean();
 
-	String results = null;
-	
 	// only run the configuration script when at least one language feature is active
 	if (language != null)
 	{
@@ -99,7 +97,6 @@ private static void drain(final InputStream in)
  */
 private void checkActivebean()
 {
-	String lang = null;
 	String featureName = "deLang";
 	// Builds names such as "$P(deLangfeature.active)". Only the exact string "true" counts as
 	// active.

@@ -187,14 +187,13 @@ public class FIMDestinationPanel extends WizardPanel {
 		String runlax = null;
 		//validate if the directory contains the runConfig.lax file
 		try {
-			int exitVal = 0;
 			if (destination.trim().length() > 0) {
 				if (destination.equals("")) {
 					//indic that the path was valid
 					return true;
 				}
 				else {
-					FileService fs2 = (FileService)getService("fileService");
+					getService("fileService");
 					//check if the runConfig.lax
 					//exists at the base of the according path.
 					runlax = destination + File.separator + "bin" + File.separator + "runConfig.lax";
@@ -275,8 +274,6 @@ public class FIMDestinationPanel extends WizardPanel {
 	}
 
 		public void execute (WizardBeanEvent evt) {
-			String dest = "";
-
 			try {
 				// Get the local location for relative path
 				String absoluteInstallLocation

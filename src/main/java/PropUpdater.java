@@ -19,9 +19,7 @@ public class PropUpdater extends WizardAction {
 		
 		File f_bak = null;
 		File f_prop = null;
-		File f_reg = null;
 		String filename = null;
-		String newName = null;
 
 		// The trailing comma yields no empty token, since StringTokenizer skips empty fields;
 		// sixteen locale suffixes in all.

@@ -628,10 +628,9 @@ public class PropertiesFileUpdater
    {
     String srcFile = "C:\\temp\\aaa.bak";
     String targetFile = "C:\\temp\\aaa.properties";
-	String targetFileName = "C:\\temp\\result.properties";
   try
   {
-    // Merges into aaa.properties itself; targetFileName is not used.
+    // Merges into aaa.properties itself.
     mergePropertiesFile(srcFile, targetFile, null);
   }
   catch (IOException e)

@@ -26,7 +26,6 @@ public class SetWASHome extends WizardAction {
 
 	    String earPath= System.getProperty("ITIM_EAR");
 	  	getServices();
-	  	String key = null;
 	  	File propfile = null;
 	  	FileInputStream in;
 		String filename = inst_location + File.separator + "bin" + File.separator + "runConfig.lax"; 

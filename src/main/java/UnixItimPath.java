@@ -76,7 +76,6 @@ public class UnixItimPath extends WizardAction
  private String getItimInstallPath()
  {
   String line = null;
-  Runtime x = null;
   Process p = null;
   BufferedReader reader = null;
   StringTokenizer st = null;
@@ -94,7 +93,6 @@ public class UnixItimPath extends WizardAction
 			{
 				if (line.startsWith("ITIM")) 
 				{				
-					st = null;
 					st = new StringTokenizer(line,":");
 					while (st.hasMoreTokens()) 
 					{
@@ -166,7 +164,6 @@ public class UnixItimPath extends WizardAction
 		String var="directory";
 		try{
 		    reader = new BufferedReader(new FileReader(filenameHPPkg));
-            String basedir = null;
             while ((line=reader.readLine()) != null) 
             {
               // On HP-UX the text after "directory" on the line, trimmed, is the path; a later
