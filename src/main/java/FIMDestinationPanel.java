@@ -70,9 +70,6 @@ public class FIMDestinationPanel extends WizardPanel {
 	 * @param browseCaption The caption for the browse button.
 	 */
 	public void setBrowseCaption (String browseCaption) {
-		if (browseCaption.equals("$L(com.installshield.wizard.i18n.WizardResources,browse)"))
-		{
-		}
 		this.browseCaption = browseCaption;
 		propertyChanged ("browseCaption");
 	}
