@@ -19,7 +19,7 @@ public class SetWASHome extends WizardAction {
 
 		Properties sysprops = System.getProperties();
 		Properties runConfigProps;
-		String WASpath = null;
+		String WASHome = null;
 		String cell = null;
 
 		String inst_location = resolveString("$P(installLocation)");
@@ -40,12 +40,12 @@ public class SetWASHome extends WizardAction {
 		try {
 	    	propfile = new File (filename);
 		
-			// If runConfig.lax is missing or unreadable, WASpath stays null and no properties are
+			// If runConfig.lax is missing or unreadable, WASHome stays null and no properties are
 			// set.
 			if (propfile.exists()) {
 		    	in = new FileInputStream(propfile);
 			    runConfigProps.load(in);
-			    WASpath=runConfigProps.getProperty("APP_SERVER_HOME");
+			    WASHome=runConfigProps.getProperty("APP_SERVER_HOME");
 			    cell=runConfigProps.getProperty("CELL_NAME");
 			    in.close();
 	        }
@@ -59,14 +59,14 @@ public class SetWASHome extends WizardAction {
 		}
 		
 		// Without both APP_SERVER_HOME and CELL_NAME no path is known, and nothing is set.
-		if (WASpath != null && cell != null) {
-			earPath=WASpath + 
+		if (WASHome != null && cell != null) {
+			earPath=WASHome + 
 					File.separator + "installedApps" + File.separator + cell + File.separator + "ITIM.ear";
 			
 			
 	    	
 			// WASPATH is the cell directory under installedApps; ITIM_EAR is ITIM.ear inside it.
-			String WASPATH=WASpath + File.separator + "installedApps" + File.separator + cell;
+			String WASPATH=WASHome + File.separator + "installedApps" + File.separator + cell;
 				    	
 		    // Publish WASPATH and ITIM_EAR as system properties.
 		    sysprops.put("WASPATH", WASPATH);
