@@ -36,11 +36,11 @@ public class UnixItimPath extends WizardAction
   	// We will be looking for an IM install.
   	String ITIMPATH=null;
 
-  	String IMint=System.getProperty("ITIM_HOME");
+  	String itimHome=System.getProperty("ITIM_HOME");
 
   	// If the ITIM_HOME property is already defined, something has probably gone wrong.
   	// We don't want to overwrite that setting, so just get outta here. 
-	if (IMint!=null) 
+	if (itimHome!=null) 
 	   return; 
 
   	initializeFlags();
@@ -123,14 +123,14 @@ public class UnixItimPath extends WizardAction
 		String filenameSunPkg = "/var/sadm/pkg/ITIM/pkginfo";
         String var="BASEDIR";
         File propfile = new File (filenameSunPkg);
-    	Properties sysprops = new Properties();
+    	Properties pkgProps = new Properties();
     	FileInputStream in;
     	try {
     		if (propfile.exists()) 
             { 
             	in = new FileInputStream(propfile);
-    			sysprops.load(in);
-    			itimpath = sysprops.getProperty(var);
+    			pkgProps.load(in);
+    			itimpath = pkgProps.getProperty(var);
 				System.out.println("itimpath ="+itimpath);
     			in.close();
     		}
@@ -145,14 +145,14 @@ public class UnixItimPath extends WizardAction
     	// null.
     	String filenameLinuxPkg = "/root/itim.reg";
     	File propfile = new File (filenameLinuxPkg);
-    	Properties sysprops = new Properties();
+    	Properties pkgProps = new Properties();
     	FileInputStream in;
     	try {
     		if (propfile.exists()) 
             { 
             	in = new FileInputStream(propfile);
-    			sysprops.load(in);
-    			itimpath= sysprops.getProperty("BASEDIR");
+    			pkgProps.load(in);
+    			itimpath= pkgProps.getProperty("BASEDIR");
     			in.close();
     		}
     	}catch (FileNotFoundException e){e.printStackTrace();}
