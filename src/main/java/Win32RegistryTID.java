@@ -101,15 +101,15 @@ public class Win32RegistryTID extends WizardAction {
  	public String getWindowsKeyValue( final String key, final String regPath, final String regKey, final WizardServices services )    {
 		String var = null;
  		try     {
- 			Win32RegistryService lmpService = (Win32RegistryService) services.getService( "win32RegistryService" );
+ 			Win32RegistryService registryService = (Win32RegistryService) services.getService( "win32RegistryService" );
  			// 4 is HKEY_LOCAL_MACHINE
- 			if (lmpService.keyExists(4, regPath) ) {
+ 			if (registryService.keyExists(4, regPath) ) {
  				System.out.println("Product Key Root Exists");
  			}
  			else {
  				System.out.println("Product Key Root Does not Exists");
  			}
- 			if (lmpService.keyExists(4, key) ) {
+ 			if (registryService.keyExists(4, key) ) {
  				System.out.println("Product Root Exists");
  			}
  			else {
@@ -117,12 +117,12 @@ public class Win32RegistryTID extends WizardAction {
  			}
  			// Both keys must exist before reading; on a missing key or a ServiceException the
  			// method returns null.
- 			if (lmpService.keyExists(4, key) 
- 					&& lmpService.keyExists(4, regPath) ) {
+ 			if (registryService.keyExists(4, key) 
+ 					&& registryService.keyExists(4, regPath) ) {
 	 			System.out.println("Get String value");
 	 			// The value is read from regPath, not from key, which is only checked for
 	 			// existence.
-	 			var = lmpService.getStringValue( 4, regPath, regKey, true ); 
+	 			var = registryService.getStringValue( 4, regPath, regKey, true ); 
  			}
  		}
  		catch ( ServiceException se )   {
