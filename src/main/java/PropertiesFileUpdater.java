@@ -6,7 +6,6 @@ import java.io.LineNumberReader;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -146,7 +145,7 @@ public class PropertiesFileUpdater
 					if (WHITE_SPACE_CHARS.indexOf(nextLine.charAt(startIndex)) == -1)
 						break;
 				nextLine = nextLine.substring(startIndex,nextLine.length());
-				lString = new String(loppedLine+nextLine);
+				lString = loppedLine+nextLine;
 				len = lString.length();
 			}
 

@@ -25,7 +25,6 @@ public class SetWASHome extends WizardAction {
 		String inst_location = resolveString("$P(installLocation)");
 
 	    String earPath= System.getProperty("ITIM_EAR");
-	  	getServices();
 	  	File propfile = null;
 	  	FileInputStream in;
 		String filename = inst_location + File.separator + "bin" + File.separator + "runConfig.lax"; 
